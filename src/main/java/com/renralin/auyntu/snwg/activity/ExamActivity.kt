@@ -148,7 +148,7 @@ class ExamActivity : AdActivity() {
                 // matches the fixed total in initTotalCount.
                 questions = ExamDao.findPracticedPage(position * 300)
                 examAdapter.setPracticeMode(true)
-                questions?.let { examAdapter.d(it) }
+                questions?.let { examAdapter.addData(it) }
             }
 
             7 -> {
@@ -157,7 +157,7 @@ class ExamActivity : AdActivity() {
                     questions = ExamDao.findWrong()
                     runOnUiThread {
                         hideLoading()
-                        questions?.let { examAdapter.d(it) }
+                        questions?.let { examAdapter.addData(it) }
                         setupExam()
                     }
                 }
@@ -169,7 +169,7 @@ class ExamActivity : AdActivity() {
                     questions = ExamDao.findFavorites()
                     runOnUiThread {
                         hideLoading()
-                        questions?.let { examAdapter.d(it) }
+                        questions?.let { examAdapter.addData(it) }
                         setupExam()
                     }
                 }
@@ -239,7 +239,7 @@ class ExamActivity : AdActivity() {
 
 
                 if (type == 8) {
-                    examAdapter.Y(position)
+                    examAdapter.removeAt(position)
                     // Dropping the dialog makes the next open rebuild the sheet from the shrunken
                     // list and the new totalCount.
                     answerSheetDialog = null
@@ -259,7 +259,7 @@ class ExamActivity : AdActivity() {
                     }
 
                 } else {
-                    examAdapter.Z(position, model)
+                    examAdapter.setData(position, model)
                 }
 
 
@@ -336,7 +336,7 @@ class ExamActivity : AdActivity() {
                 answerSheetDialog!!.setContentView(R.layout.dialog_answer_sheet)
 
                 answerSheetAdapter = AnswerSheetAdapter(questions).apply {
-                    i0 { _, _, position ->
+                    setOnItemClickListener { _, _, position ->
                         answerSheetDialog?.let { dialog ->
                             if (dialog.isShowing) {
                                 dialog.cancel()
@@ -344,7 +344,7 @@ class ExamActivity : AdActivity() {
                         }
 
                         // 快速判断是否已经在该位置 (避免重复处理)
-                        if ((currentPosition.value ?: 0) == position) return@i0
+                        if ((currentPosition.value ?: 0) == position) return@setOnItemClickListener
                         val loaded = examAdapter.itemCount
                         if (position < loaded) {
                             currentIndex = position
@@ -373,10 +373,10 @@ class ExamActivity : AdActivity() {
                                 runOnUiThread {
                                     hideLoading()
                                     if (tempList.isNotEmpty()) {
-                                        examAdapter.d(tempList)
+                                        examAdapter.addData(tempList)
                                         // Take the adapter's full list so the size check on the
                                         // next button covers the appended items.
-                                        questions = examAdapter.t()
+                                        questions = examAdapter.data
                                     }
                                     if (position < examAdapter.itemCount) {
                                         currentIndex = position

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.renralin.auyntu.snwg.R;
 import com.renralin.auyntu.snwg.activity.ArticleDetailActivity;
 import com.renralin.auyntu.snwg.activity.ExamActivity;
 import com.renralin.auyntu.snwg.ad.AdFragment;
@@ -25,9 +26,9 @@ import com.renralin.auyntu.snwg.util.StatTracker;
  * 首页
  */
 public class HomeFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.tv_notice)
     TextView tv_notice;
     /**
      * The tapped grid item. When it is set, it takes precedence over clickedView once the ad
@@ -57,8 +58,8 @@ public class HomeFragment extends AdFragment {
 
         final HomeAdapter adapter = new HomeAdapter();
         list.setAdapter(adapter);
-        adapter.i0((baseAdapter, view, position) -> onItemClicked(adapter, baseAdapter, view, position));
-        adapter.d0(HomeMenu.getIconItems());
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> onItemClicked(adapter, baseAdapter, view, position));
+        adapter.setList(HomeMenu.getIconItems());
     }
 
     private void onItemClicked(HomeAdapter adapter, BaseQuickAdapter baseAdapter, View view, int position) {

@@ -13,9 +13,12 @@ import butterknife.internal.Utils;
 import com.renralin.auyntu.snwg.R;
 
 public class HomeFragment_ViewBinding implements Unbinder {
+    private HomeFragment target;
+    private View view;
 
     @UiThread
     public HomeFragment_ViewBinding(HomeFragment target, View source) {
+        this.target = target;
         target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
         // Both ids are required. A layout without either of them throws here.
         View view = Utils.findRequiredView(source, R.id.tv_notice, "field 'tv_notice' and method 'onClick'");
@@ -27,5 +30,15 @@ public class HomeFragment_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
+        this.view = view;
+    }
+
+    @Override
+    public void unbind() {
+        target.list = null;
+        target.tv_notice = null;
+        view.setOnClickListener(null);
+        target = null;
+        view = null;
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.renralin.auyntu.snwg.R;
 import com.renralin.auyntu.snwg.activity.ExamActivity;
 import com.renralin.auyntu.snwg.ad.AdFragment;
 import com.renralin.auyntu.snwg.adapter.Tab2Adapter;
@@ -29,13 +30,13 @@ import org.greenrobot.eventbus.ThreadMode;
  * 统计
  */
 public class Tab2Frament extends AdFragment {
-    @BindView
+    @BindView(R.id.tv_done_count)
     TextView tv_done_count;
-    @BindView
+    @BindView(R.id.tv_wrong_count)
     TextView tv_wrong_count;
-    @BindView
+    @BindView(R.id.tv_wrong_percent)
     TextView tv_wrong_percent;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
     private Tab2Adapter adapter;
     // 最后一次点击的练习索引，广告关闭后用于统计；-2 表示已处理
@@ -121,7 +122,7 @@ public class Tab2Frament extends AdFragment {
         tv_done_count.setText(doneCount + "");
         tv_wrong_count.setText(wrongCount + "");
         tv_wrong_percent.setText(wrongPercent + "%");
-        adapter.d0(models);
+        adapter.setList(models);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

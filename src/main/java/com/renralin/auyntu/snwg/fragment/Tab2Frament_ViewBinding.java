@@ -13,9 +13,12 @@ import butterknife.internal.Utils;
 import com.renralin.auyntu.snwg.R;
 
 public class Tab2Frament_ViewBinding implements Unbinder {
+    private Tab2Frament target;
+    private View view;
 
     @UiThread
     public Tab2Frament_ViewBinding(Tab2Frament target, View source) {
+        this.target = target;
         // The four views and ll_tab2_tab0 are all required. A layout missing any of them throws
         // while binding.
         target.tv_done_count = Utils.findRequiredViewAsType(source, R.id.tv_done_count, "field 'tv_done_count'", TextView.class);
@@ -31,5 +34,17 @@ public class Tab2Frament_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
+        this.view = view;
+    }
+
+    @Override
+    public void unbind() {
+        target.tv_done_count = null;
+        target.tv_wrong_count = null;
+        target.tv_wrong_percent = null;
+        target.list = null;
+        view.setOnClickListener(null);
+        target = null;
+        view = null;
     }
 }

@@ -252,7 +252,7 @@ public class ExamDao {
     // Opens the app's database, copying the bundled asset database on first use.
     public SQLiteDatabase openDatabase() {
         // Each call opens a new connection, and every caller closes its own.
-        String databsePath = "/data/data/" + App.a().getPackageName() + "/databases";
+        String databsePath = App.a().getApplicationInfo().dataDir + "/databases";
         String filename = databsePath + "/data.db";
         File file = new File(filename);
         // Once the file exists, it is opened as is and the asset is not copied again.
