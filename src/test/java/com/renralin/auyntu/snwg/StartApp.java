@@ -24,7 +24,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Activity activity = AppStartTest.launch();
+        Activity activity = AppDriver.launch();
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
