@@ -5,12 +5,12 @@ import static com.renralin.auyntu.snwg.AppDriver.item;
 import static com.renralin.auyntu.snwg.AppDriver.openExam;
 import static com.renralin.auyntu.snwg.AppDriver.queryInt;
 import static com.renralin.auyntu.snwg.AppDriver.tap;
+import static com.renralin.auyntu.snwg.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -33,14 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
 
     private static View question(ExamActivity exam, int position) {
         return item(exam.findViewById(R.id.recycler_exam), position);

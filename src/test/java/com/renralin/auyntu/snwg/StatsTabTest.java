@@ -3,6 +3,7 @@ package com.renralin.auyntu.snwg;
 import static com.renralin.auyntu.snwg.AppDriver.idleUntil;
 import static com.renralin.auyntu.snwg.AppDriver.item;
 import static com.renralin.auyntu.snwg.AppDriver.tap;
+import static com.renralin.auyntu.snwg.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,10 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatsTabTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /**
      * Opens the 统计 tab and waits for its counts.
