@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Drives the app as a user would: starts it from the launcher, taps views and waits for the
@@ -91,6 +93,16 @@ final class AppDriver {
         recycler.scrollToPosition(position);
         idle();
         return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Whether the message was logged at INFO under the tag.
+     */
+    static boolean logged(String tag, String message) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.type == Log.INFO && item.msg.equals(message)) return true;
+        }
+        return false;
     }
 
     static String text(View root, int id) {

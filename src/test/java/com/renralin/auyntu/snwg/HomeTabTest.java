@@ -1,12 +1,12 @@
 package com.renralin.auyntu.snwg;
 
+import static com.renralin.auyntu.snwg.AppDriver.logged;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.util.Log;
 import android.widget.TextView;
 
 import com.renralin.auyntu.snwg.activity.ArticleDetailActivity;
@@ -18,17 +18,9 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
-
-    private static boolean logged(String tag, String message) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            if (item.type == Log.INFO && item.msg.equals(message)) return true;
-        }
-        return false;
-    }
 
     @Test
     public void tappingAnExerciseShowsTheAdThenOpensItsPractice() {

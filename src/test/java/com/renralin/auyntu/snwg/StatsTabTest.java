@@ -2,6 +2,7 @@ package com.renralin.auyntu.snwg;
 
 import static com.renralin.auyntu.snwg.AppDriver.idleUntil;
 import static com.renralin.auyntu.snwg.AppDriver.item;
+import static com.renralin.auyntu.snwg.AppDriver.logged;
 import static com.renralin.auyntu.snwg.AppDriver.tap;
 import static com.renralin.auyntu.snwg.AppDriver.text;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,8 +100,8 @@ public class StatsTabTest {
         assertEquals(ExamActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(7, intent.getIntExtra("Type", 0));
         assertEquals("我的错题", intent.getStringExtra("title"));
-        assertTrue(ShadowLog.getLogsForTag("AdNetwork").stream().anyMatch(log -> log.msg.equals("show funcPractice")));
-        assertTrue(ShadowLog.getLogsForTag("StatTracker").stream().anyMatch(log -> log.type == Log.INFO && log.msg.equals("funcPractice")));
+        assertTrue(logged("AdNetwork", "show funcPractice"));
+        assertTrue(logged("StatTracker", "funcPractice"));
     }
 
     @Test

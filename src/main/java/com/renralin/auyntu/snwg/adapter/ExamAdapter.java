@@ -69,7 +69,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamModel, BaseViewHolder> {
     }
 
     private void choose(BaseViewHolder holder, ExamModel item, String letter) {
-        int position = holder.getAdapterPosition();
+        int position = holder.getBindingAdapterPosition();
         chosen.put(item.getId(), letter);
         boolean right = letter.equals(item.getAnswer());
         if (!right) {
