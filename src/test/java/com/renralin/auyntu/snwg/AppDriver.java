@@ -113,6 +113,16 @@ final class AppDriver {
         return text(activity.getWindow().getDecorView(), id);
     }
 
+    /**
+     * The id of the right option of a question page, or of a wrong one, read from its answer.
+     */
+    static int optionId(View page, boolean right) {
+        String answer = text(page, R.id.tv_answer).substring("答案：".length());
+        int[] ids = {R.id.tv_option_a, R.id.tv_option_b, R.id.tv_option_c, R.id.tv_option_d};
+        int index = "ABCD".indexOf(answer);
+        return ids[right ? index : (index + 1) % 4];
+    }
+
     static int queryInt(String sql, String... args) {
         SQLiteDatabase db = new ExamDao().openDatabase();
         try (Cursor cursor = db.rawQuery(sql, args)) {

@@ -3,6 +3,7 @@ package com.renralin.auyntu.snwg;
 import static com.renralin.auyntu.snwg.AppDriver.idleUntil;
 import static com.renralin.auyntu.snwg.AppDriver.item;
 import static com.renralin.auyntu.snwg.AppDriver.openExam;
+import static com.renralin.auyntu.snwg.AppDriver.optionId;
 import static com.renralin.auyntu.snwg.AppDriver.queryInt;
 import static com.renralin.auyntu.snwg.AppDriver.tap;
 import static com.renralin.auyntu.snwg.AppDriver.text;
@@ -36,13 +37,6 @@ public class ExamTest {
 
     private static View question(ExamActivity exam, int position) {
         return item(exam.findViewById(R.id.recycler_exam), position);
-    }
-
-    private static int optionId(View page, boolean right) {
-        String answer = text(page, R.id.tv_answer).substring("答案：".length());
-        int[] ids = {R.id.tv_option_a, R.id.tv_option_b, R.id.tv_option_c, R.id.tv_option_d};
-        int index = "ABCD".indexOf(answer);
-        return ids[right ? index : (index + 1) % 4];
     }
 
     /**

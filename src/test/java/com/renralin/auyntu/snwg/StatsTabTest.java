@@ -3,6 +3,7 @@ package com.renralin.auyntu.snwg;
 import static com.renralin.auyntu.snwg.AppDriver.idleUntil;
 import static com.renralin.auyntu.snwg.AppDriver.item;
 import static com.renralin.auyntu.snwg.AppDriver.logged;
+import static com.renralin.auyntu.snwg.AppDriver.optionId;
 import static com.renralin.auyntu.snwg.AppDriver.tap;
 import static com.renralin.auyntu.snwg.AppDriver.text;
 import static org.junit.Assert.assertEquals;
@@ -81,8 +82,7 @@ public class StatsTabTest {
 
         ExamActivity exam = AppDriver.openExam(1, "基础专练", 3);
         View page = item(exam.findViewById(R.id.recycler_exam), 0);
-        String answer = text(page, R.id.tv_answer).substring("答案：".length());
-        tap(page.findViewById("A".equals(answer) ? R.id.tv_option_b : R.id.tv_option_a));
+        tap(page.findViewById(optionId(page, false)));
 
         idleUntil(() -> text(stats, R.id.tv_done_count).equals("1"));
         assertEquals("1", text(stats, R.id.tv_wrong_count));
