@@ -123,6 +123,12 @@ final class AppDriver {
         return ids[right ? index : (index + 1) % 4];
     }
 
+    static void execute(String sql) {
+        SQLiteDatabase db = new ExamDao().openDatabase();
+        db.execSQL(sql);
+        db.close();
+    }
+
     static int queryInt(String sql, String... args) {
         SQLiteDatabase db = new ExamDao().openDatabase();
         try (Cursor cursor = db.rawQuery(sql, args)) {

@@ -1,5 +1,6 @@
 package com.renralin.auyntu.snwg;
 
+import static com.renralin.auyntu.snwg.AppDriver.execute;
 import static com.renralin.auyntu.snwg.AppDriver.idleUntil;
 import static com.renralin.auyntu.snwg.AppDriver.item;
 import static com.renralin.auyntu.snwg.AppDriver.openExam;
@@ -76,6 +77,8 @@ public class ExamTest {
     @Test
     public void answersAreRecordedAndWrongOnesMakeTheWrongList() {
         int today = Integer.parseInt(new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()));
+        // A question of another level is recorded as well.
+        execute("update ELECTRICAL_EXAM set level = 2 where id = 902");
         ExamActivity exam = openExam(1, "基础专练", 3);
         View page = question(exam, 0);
         assertEquals(View.GONE, page.findViewById(R.id.ll_answer).getVisibility());
@@ -144,5 +147,26 @@ public class ExamTest {
         assertTrue(text(question(exam, 299), R.id.tv_question).startsWith("第1200题"));
         tap(exam.findViewById(R.id.next));
         assertEquals("已经是最后一题", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pageWithFewerQuestionsKeepsToItsOwn() {
+        execute("delete from ELECTRICAL_EXAM where id > 550 and id <= 600");
+        ExamActivity exam = openExam(1, "新手特训", 1);
+        RecyclerView recycler = exam.findViewById(R.id.recycler_exam);
+        tap(exam.findViewById(R.id.qtv_num));
+        RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_answer_sheet);
+
+        // Reaching its last question reads the page again without repeating it.
+        tap(item(sheet, 249));
+        assertEquals("250/300", text(exam, R.id.qtv_num));
+        assertEquals(250, recycler.getAdapter().getItemCount());
+
+        // An entry past its questions takes none from another page.
+        tap(exam.findViewById(R.id.qtv_num));
+        tap(item(sheet, 259));
+        idleUntil(() -> ShadowToast.getLatestToast() != null || recycler.getAdapter().getItemCount() > 250);
+        assertEquals(250, recycler.getAdapter().getItemCount());
+        assertEquals("跳转失败", text(ShadowToast.getLatestToast().getView(), R.id.toast_message));
     }
 }

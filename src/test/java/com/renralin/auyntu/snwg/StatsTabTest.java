@@ -8,29 +8,36 @@ import static com.renralin.auyntu.snwg.AppDriver.tap;
 import static com.renralin.auyntu.snwg.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renralin.auyntu.snwg.activity.ExamActivity;
+import com.renralin.auyntu.snwg.activity.MainActivity;
 import com.renralin.auyntu.snwg.entity.ExamModel;
 import com.renralin.auyntu.snwg.fragment.Tab2Frament;
 import com.renralin.auyntu.snwg.util.ExamDao;
 import com.renralin.auyntu.snwg.util.PreferenceStore;
 import com.renralin.auyntu.snwg.util.ToastHelper;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +95,28 @@ public class StatsTabTest {
         assertEquals("1", text(stats, R.id.tv_wrong_count));
         assertEquals("100%", text(stats, R.id.tv_wrong_percent));
         assertEquals("基础专练 1 100%", row(stats, 3));
+    }
+
+    @Test
+    public void leavingBeforeTheCountsFinishDoesNotCrash() throws InterruptedException {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        // An open write holds the counts back until the screen has gone.
+        SQLiteDatabase db = new ExamDao().openDatabase();
+        db.beginTransaction();
+        tap(main.get().findViewById(R.id.tab_stats));
+        Thread[] counting = new Thread[1];
+        idleUntil(() -> (counting[0] = Thread.getAllStackTraces().entrySet().stream()
+                .filter(thread -> Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getMethodName().equals("computeStats")))
+                .map(Map.Entry::getKey).findFirst().orElse(null)) != null);
+        Throwable[] failure = new Throwable[1];
+        counting[0].setUncaughtExceptionHandler((thread, e) -> failure[0] = e);
+
+        main.pause().stop().destroy();
+        db.endTransaction();
+        db.close();
+        counting[0].join();
+        AppDriver.idle();
+        assertNull(failure[0]);
     }
 
     @Test

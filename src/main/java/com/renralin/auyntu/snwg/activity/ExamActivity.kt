@@ -145,10 +145,11 @@ class ExamActivity : AdActivity() {
         when (type) {
             1 -> {
                 // Type 1 reads a page of 300 starting at pos * 300; pos 2 starts at 600. This
-                // matches the fixed total in initTotalCount.
+                // matches the fixed total in initTotalCount. A page with fewer questions is
+                // read again near its end, so it replaces the list rather than adding to it.
                 questions = ExamDao.findPracticedPage(position * 300)
                 examAdapter.setPracticeMode(true)
-                questions?.let { examAdapter.addData(it) }
+                questions?.let { examAdapter.setList(it) }
             }
 
             7 -> {
@@ -364,8 +365,9 @@ class ExamActivity : AdActivity() {
                                 }
                                 val tempList = mutableListOf<ExamModel>()
                                 when (type) {
-                                    1 -> ExamDao.findByLevelAndType(level, 1, fetchStart, loaded)
-                                        .also {
+                                    // The rest comes from the same page as the loaded ones.
+                                    1 -> ExamDao.findPracticedPage(this@ExamActivity.position * 300)
+                                        .drop(loaded).take(fetchStart).also {
                                             tempList.addAll(it)
                                         }
 

@@ -1,6 +1,7 @@
 package com.renralin.auyntu.snwg.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -90,8 +91,7 @@ public class Tab2Frament extends AdFragment {
     }
 
     /**
-     * requireActivity throws IllegalStateException if the fragment is detached before the counts
-     * finish.
+     * Shows nothing if the screen has gone before the counts finish.
      */
     private void computeStats() {
         int doneTotal = ExamDao.countPracticed();
@@ -113,7 +113,10 @@ public class Tab2Frament extends AdFragment {
         }
 
         // 在 UI 线程更新界面
-        requireActivity().runOnUiThread(() -> showStats(doneTotal, wrongTotal, totalPercent, tempList));
+        Activity host = getActivity();
+        if (host != null) host.runOnUiThread(() -> {
+            if (getView() != null) showStats(doneTotal, wrongTotal, totalPercent, tempList);
+        });
     }
 
     private void showStats(int doneCount, int wrongCount, int wrongPercent, List<HomeModel> models) {

@@ -56,8 +56,7 @@ public class ExamDao {
         if (cursor.moveToFirst()) {
             do {
                 ExamModel model = toModel(cursor);
-                // Overrides the level read from the row with the queried level. recordPractice
-                // later matches on it.
+                // Overrides the level read from the row with the queried level.
                 model.setLevel(level);
                 examModels.add(model);
             } while (cursor.moveToNext());
@@ -243,9 +242,9 @@ public class ExamDao {
         SQLiteDatabase db = database.openDatabase();
         ContentValues values = new ContentValues();
         values.put("PRACTICE_TIMES", model.getPracticeTimes());
-        // Matches on both id and LEVEL, so the model's level must equal the stored LEVEL or
-        // nothing is updated.
-        db.update("ELECTRICAL_EXAM" ,values,"id =? and LEVEL=?",new String[]{model.getId()+"",model.getLevel()+""});
+        // Matches on the id alone, as markWrong and toggleFavorite do: findPracticedPage sets
+        // level 1 on models whatever their stored LEVEL.
+        db.update("ELECTRICAL_EXAM" ,values,"id =? ",new String[]{model.getId()+""});
         db.close();
     }
 
@@ -269,10 +268,9 @@ public class ExamDao {
         } else {
             Log.i("test", "创建失败");
         }
-        try {
-            InputStream is = App.a().getAssets().open("data.db");
+        try (InputStream is = App.a().getAssets().open("data.db");
+             FileOutputStream fos = new FileOutputStream(file)) {
             Log.i("test", "" + is);
-            FileOutputStream fos = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             int count = 0;
             // read returns -1 at end of stream, which ends the loop.
@@ -280,11 +278,11 @@ public class ExamDao {
                 fos.write(buffer, 0, count);
             }
             fos.flush();
-            fos.close();
-            is.close();
         } catch (IOException e) {
             e.printStackTrace();
-            // Returns null when the copy fails.
+            // A partial copy is removed, so that the next call copies again. Returns null when
+            // the copy fails.
+            file.delete();
             return null;
         }
         // The copy has created the file, so this call takes the exists branch and opens it.
