@@ -90,6 +90,6 @@ public class HomeFragment extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427392;
+        return R.layout.fragment_home;
     }
 }

@@ -135,6 +135,6 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427393;
+        return R.layout.fragment_tab2;
     }
 }

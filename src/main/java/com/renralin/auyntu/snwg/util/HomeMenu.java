@@ -1,5 +1,6 @@
 package com.renralin.auyntu.snwg.util;
 
+import com.renralin.auyntu.snwg.R;
 import com.renralin.auyntu.snwg.entity.HomeModel;
 
 import java.util.ArrayList;
@@ -20,16 +21,16 @@ public class HomeMenu {
         // added is the display order.
         if(iconItems.isEmpty()){
 
-            iconItems.add(new HomeModel("模考大赛", 1, 2131558467));
-            iconItems.add(new HomeModel("新手特训",   1, 2131558468));
-            iconItems.add(new HomeModel("历年试卷",  1, 2131558469));
-            iconItems.add(new HomeModel("基础专练" ,   1, 2131558470));
-            iconItems.add(new HomeModel("每日演练", 1, 2131558471));
-            iconItems.add(new HomeModel("快速练习", 1, 2131558472));
-            iconItems.add(new HomeModel("智能组卷",  1, 2131558473));
-            iconItems.add(new HomeModel("历年真题",  1, 2131558474));
-            iconItems.add(new HomeModel("我的错题",  7, 2131558475));
-            iconItems.add(new HomeModel("我的收藏" ,   8, 2131558476));
+            iconItems.add(new HomeModel("模考大赛", 1, R.mipmap.ic_home_1));
+            iconItems.add(new HomeModel("新手特训",   1, R.mipmap.ic_home_2));
+            iconItems.add(new HomeModel("历年试卷",  1, R.mipmap.ic_home_3));
+            iconItems.add(new HomeModel("基础专练" ,   1, R.mipmap.ic_home_4));
+            iconItems.add(new HomeModel("每日演练", 1, R.mipmap.ic_home_5));
+            iconItems.add(new HomeModel("快速练习", 1, R.mipmap.ic_home_6));
+            iconItems.add(new HomeModel("智能组卷",  1, R.mipmap.ic_home_7));
+            iconItems.add(new HomeModel("历年真题",  1, R.mipmap.ic_home_8));
+            iconItems.add(new HomeModel("我的错题",  7, R.mipmap.ic_home_9));
+            iconItems.add(new HomeModel("我的收藏" ,   8, R.mipmap.ic_home_10));
         }
         return iconItems;
     }

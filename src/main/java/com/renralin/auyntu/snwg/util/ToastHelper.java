@@ -29,7 +29,7 @@ public class ToastHelper {
     public static void showMessage(String error) {
         ToastHelper toast = new ToastHelper(App.a());
         toast.ensureToast();
-        toast.setIcon(2131558458);
+        toast.setIcon(R.mipmap.ic_toast);
         toast.setMessage(error);
         toast.show();
     }
@@ -41,7 +41,7 @@ public class ToastHelper {
     public void ensureToast() {
         if (toast == null) {
             toast = new Toast(context);
-            View content = LayoutInflater.from(context).inflate(2131427522,null,false);
+            View content = LayoutInflater.from(context).inflate(R.layout.view_toast,null,false);
             messageView = content.findViewById(R.id.toast_message);
             iconView = content.findViewById(R.id.toast_icon);
             toast.setView(content);
