@@ -144,16 +144,16 @@ public class StatsTabTest {
     @Test
     public void preferencesKeepWhatIsPutAndDefaultOtherwise() {
         PreferenceStore store = new PreferenceStore(RuntimeEnvironment.getApplication(), "settings");
-        store.putInt2("count", 3);
-        store.putString2("name", "a");
-        store.putBoolean2("on", true);
+        store.putInt("count", 3);
+        store.putString("name", "a");
+        store.putBoolean("on", true);
         store.putLong("time", 5L);
         PreferenceStore reopened = new PreferenceStore(RuntimeEnvironment.getApplication(), "settings");
-        assertEquals(3, reopened.getInt2("count", 0));
-        assertEquals("a", reopened.getString2("name", null));
-        assertTrue(reopened.getBoolean2("on", false));
-        assertEquals(5L, reopened.getLong2("time", 0L));
-        assertFalse(reopened.getBoolean2("missing", false));
-        assertEquals(7, reopened.getInt2("missing", 7));
+        assertEquals(3, reopened.getInt("count", 0));
+        assertEquals("a", reopened.getString("name", null));
+        assertTrue(reopened.getBoolean("on", false));
+        assertEquals(5L, reopened.getLong("time", 0L));
+        assertFalse(reopened.getBoolean("missing", false));
+        assertEquals(7, reopened.getInt("missing", 7));
     }
 }

@@ -20,47 +20,44 @@ public class PreferenceStore {
     }
 
     private SharedPreferences getPrefs() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        return this.context.getSharedPreferences(this.prefName, 0);
+        return this.context.getSharedPreferences(this.prefName, Context.MODE_PRIVATE);
     }
 
-    public int getInt2(String key, int defaultValue) {
+    public int getInt(String key, int defaultValue) {
         // Returns defaultValue when the key is absent. A key stored as another type throws
         // ClassCastException.
         return getPrefs().getInt(key, defaultValue);
     }
 
-    public long getLong2(String key, long defaultValue) {
+    public long getLong(String key, long defaultValue) {
         return getPrefs().getLong(key, defaultValue);
     }
 
     // 读取数据
-    public String getString2(String key, String defaultValue) {
+    public String getString(String key, String defaultValue) {
         return getPrefs().getString(key, defaultValue);
     }
 
     // 读取数据
-    public boolean getBoolean2(String key, boolean defaultValue) {
+    public boolean getBoolean(String key, boolean defaultValue) {
         return getPrefs().getBoolean(key, defaultValue);
     }
 
-    public void putInt2(String key, int value) {
+    public void putInt(String key, int value) {
         // apply updates memory at once and writes to disk in the background.
         getEditor().putInt(key, value).apply();
     }
 
     public void putLong(String key, long value) {
-        SharedPreferences.Editor editor = getEditor();
-        editor.putLong(key, value);
-        editor.apply();
+        getEditor().putLong(key, value).apply();
     }
 
     // 保存数据
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         getEditor().putString(key, value).apply();
     }
 
-    public void putBoolean2(String key, boolean active) {
-        getEditor().putBoolean(key, active).apply();
+    public void putBoolean(String key, boolean value) {
+        getEditor().putBoolean(key, value).apply();
     }
 }
