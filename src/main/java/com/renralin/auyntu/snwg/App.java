@@ -15,7 +15,7 @@ public class App extends Application {
     /**
      * The running application, for code that has no Context of its own.
      */
-    public static App a() {
+    public static App getInstance() {
         return app;
     }
 }

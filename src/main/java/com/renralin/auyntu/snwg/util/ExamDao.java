@@ -251,15 +251,15 @@ public class ExamDao {
     // Opens the app's database, copying the bundled asset database on first use.
     public SQLiteDatabase openDatabase() {
         // Each call opens a new connection, and every caller closes its own.
-        String databsePath = App.a().getApplicationInfo().dataDir + "/databases";
-        String filename = databsePath + "/data.db";
+        String databasePath = App.getInstance().getApplicationInfo().dataDir + "/databases";
+        String filename = databasePath + "/data.db";
         File file = new File(filename);
         // Once the file exists, it is opened as is and the asset is not copied again.
         if (file.exists()) {
             Log.i("test", "存在数据库");
             return SQLiteDatabase.openOrCreateDatabase(file, null);
         }
-        File pathStr = new File(databsePath);
+        File pathStr = new File(databasePath);
         Log.i("test", "pathStr=" + pathStr);
         // mkdir returns false when the directory already exists, so a failure here is only logged
         // and the copy is still tried.
@@ -268,7 +268,7 @@ public class ExamDao {
         } else {
             Log.i("test", "创建失败");
         }
-        try (InputStream is = App.a().getAssets().open("data.db");
+        try (InputStream is = App.getInstance().getAssets().open("data.db");
              FileOutputStream fos = new FileOutputStream(file)) {
             Log.i("test", "" + is);
             byte[] buffer = new byte[1024];

@@ -26,11 +26,11 @@ public class ToastHelper {
      * Builds a fresh helper on the application context, so it can be called without an Activity.
      * The caller's thread needs a Looper.
      */
-    public static void showMessage(String error) {
-        ToastHelper toast = new ToastHelper(App.a());
+    public static void showMessage(String message) {
+        ToastHelper toast = new ToastHelper(App.getInstance());
         toast.ensureToast();
         toast.setIcon(R.mipmap.ic_toast);
-        toast.setMessage(error);
+        toast.setMessage(message);
         toast.show();
     }
 
