@@ -74,7 +74,7 @@ class ExamActivity : AdActivity() {
         subTitle?.let {
             if (it.isNotEmpty()) {
                 // A non-empty subtitle replaces the title in the header.
-                findViewById<TextView>(R.id.tv_top).text = subTitle!!
+                findViewById<TextView>(R.id.tv_top).text = it
             }
         }
         level = intent.getIntExtra("level", 1)
@@ -122,7 +122,7 @@ class ExamActivity : AdActivity() {
             if (position !in 0..<count) return@observe
             findViewById<QMUIAlphaTextView>(R.id.qtv_num).text = "${position + 1}/$totalCount"
             findViewById<RecyclerView>(R.id.recycler_exam).scrollToPosition(position)
-            val model = examAdapter.getItem(position) as ExamModel
+            val model = examAdapter.getItem(position)
             updateFavoriteIcon(model.favorite == 1)
 
             // 当接近请求数量边界时，请求新的题目
@@ -233,7 +233,7 @@ class ExamActivity : AdActivity() {
                 // Reads the observed position rather than currentIndex, so it matches the page
                 // whose icon was last drawn.
                 val position = currentPosition.value ?: 0
-                val model = examAdapter.getItem(position) as ExamModel
+                val model = examAdapter.getItem(position)
                 // 切换收藏状态
                 ExamDao.toggleFavorite(model)
                 updateFavoriteIcon(model.favorite == 1)
@@ -294,7 +294,7 @@ class ExamActivity : AdActivity() {
         when (type) {
             1 -> {
                 // 顺序练习总数
-                totalCount = 300;
+                totalCount = 300
             }
 
             // These counts are read on the main thread, before any list loads.

@@ -64,7 +64,7 @@ public class Tab2Frament extends AdFragment {
     private void openPracticeExam() {
         // HomeMenu.getIconItems() must hold at least nine entries, or get(8) throws
         // IndexOutOfBoundsException.
-        HomeModel model = (HomeModel) HomeMenu.getIconItems().get(8);
+        HomeModel model = HomeMenu.getIconItems().get(8);
         ExamActivity.Companion.start(activity, model.type, model.title, 8);
         // -1 logs "funcPractice" and 3 would log "funcPractice_3". -2 logs nothing, though the
         // exam still opens.
@@ -103,7 +103,7 @@ public class Tab2Frament extends AdFragment {
         List<HomeModel> tempList = new ArrayList<>();
         for (int i = 0; i < HomeMenu.getItems().size(); i++) {
             HomeModel model = new HomeModel();
-            model.title = ((HomeModel) HomeMenu.getItems().get(i)).title;
+            model.title = HomeMenu.getItems().get(i).title;
             // Each menu item is queried by a start id of i * 300, so item 2 uses 600.
             int realId = i * 300;
             model.count = ExamDao.countWrongInRange(realId);

@@ -141,7 +141,6 @@ public class ExamDao {
                 examModels.add(model);
             } while (cursor.moveToNext());
         }
-       cursor.close();
         cursor.close();
         db.close();
         return examModels;
