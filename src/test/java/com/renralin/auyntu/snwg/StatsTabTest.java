@@ -64,11 +64,11 @@ public class StatsTabTest {
 
     @Test
     public void statsShowTheTotalsAndARowPerExerciseFromTheDatabase() {
-        List<ExamModel> basics = ExamDao.findPracticedPage(900);
+        List<ExamModel> basics = ExamDao.findPage(900);
         ExamDao.recordPractice(basics.get(0));
         ExamDao.recordPractice(basics.get(1));
         ExamDao.markWrong(basics.get(1), 1);
-        ExamDao.recordPractice(ExamDao.findPracticedPage(0).get(0));
+        ExamDao.recordPractice(ExamDao.findPage(0).get(0));
 
         View stats = openStats(AppDriver.launch());
         assertEquals("3", text(stats, R.id.tv_done_count));

@@ -147,7 +147,7 @@ class ExamActivity : AdActivity() {
                 // Type 1 reads a page of 300 starting at pos * 300; pos 2 starts at 600. This
                 // matches the fixed total in initTotalCount. A page with fewer questions is
                 // read again near its end, so it replaces the list rather than adding to it.
-                questions = ExamDao.findPracticedPage(position * 300)
+                questions = ExamDao.findPage(position * 300)
                 examAdapter.setPracticeMode(true)
                 questions?.let { examAdapter.setList(it) }
             }
@@ -358,16 +358,16 @@ class ExamActivity : AdActivity() {
                             thread {
                                 // Round the shortfall up to a multiple of 20. For example, with 40
                                 // loaded and a tap on index 45, 45 + 1 - 40 = 6 becomes 20.
-                                var fetchStart = position + 1 - loaded
-                                val rem = fetchStart % 20
+                                var fetchCount = position + 1 - loaded
+                                val rem = fetchCount % 20
                                 if (rem != 0) {
-                                    fetchStart += (20 - rem)
+                                    fetchCount += (20 - rem)
                                 }
                                 val tempList = mutableListOf<ExamModel>()
                                 when (type) {
                                     // The rest comes from the same page as the loaded ones.
-                                    1 -> ExamDao.findPracticedPage(this@ExamActivity.position * 300)
-                                        .drop(loaded).take(fetchStart).also {
+                                    1 -> ExamDao.findPage(this@ExamActivity.position * 300)
+                                        .drop(loaded).take(fetchCount).also {
                                             tempList.addAll(it)
                                         }
 

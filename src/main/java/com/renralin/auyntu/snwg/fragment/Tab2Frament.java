@@ -105,9 +105,9 @@ public class Tab2Frament extends AdFragment {
             HomeModel model = new HomeModel();
             model.title = HomeMenu.getItems().get(i).title;
             // Each menu item is queried by a start id of i * 300, so item 2 uses 600.
-            int realId = i * 300;
-            model.count = ExamDao.countWrongInRange(realId);
-            int done = ExamDao.countPracticedInRange(realId);
+            int startId = i * 300;
+            model.count = ExamDao.countWrongInRange(startId);
+            int done = ExamDao.countPracticedInRange(startId);
             if (done == 0) model.percent = 0; else model.percent = (int) (model.count * 100.0 / done);
             tempList.add(model);
         }

@@ -43,16 +43,15 @@ public class ExamDao {
     }
 
     /**
-     * pageTop binds to LIMIT and pageBottom to OFFSET. For example, pageTop=20 and pageBottom=40
-     * return the 41st to 60th matching rows in ID order. Returns an empty list when nothing
-     * matches.
+     * For example, limit=20 and offset=40 return the 41st to 60th matching rows in ID order.
+     * Returns an empty list when nothing matches.
      */
-    public static ArrayList<ExamModel> findByLevelAndType(int level, int type, int pageTop, int pageBottom) {
+    public static ArrayList<ExamModel> findByLevelAndType(int level, int type, int limit, int offset) {
         ArrayList<ExamModel> examModels = new ArrayList<ExamModel>();
         ExamDao database = new ExamDao();
         SQLiteDatabase db = database.openDatabase();
         String sql = "select * from ELECTRICAL_EXAM where LEVEL=? and TYPE=? order by ID limit ? offset ?";
-        Cursor cursor = db.rawQuery(sql, new String[]{level + "", type + "", pageTop + "", pageBottom + ""});
+        Cursor cursor = db.rawQuery(sql, new String[]{level + "", type + "", limit + "", offset + ""});
         if (cursor.moveToFirst()) {
             do {
                 ExamModel model = toModel(cursor);
@@ -108,14 +107,14 @@ public class ExamDao {
         return count;
     }
     /**
-     * The window is exclusive at the bottom and inclusive at the top. For example, page=300 counts
-     * ids 301 through 600.
+     * The window is exclusive at the bottom and inclusive at the top. For example, startId=300
+     * counts ids 301 through 600.
      */
-    public static  int countPracticedInRange(int page) {
+    public static  int countPracticedInRange(int startId) {
         ExamDao database = new ExamDao();
         SQLiteDatabase db = database.openDatabase();
         String sql = "select count(*) from ELECTRICAL_EXAM where PRACTICE_TIMES!=0 and id >? and id <= ?";
-        Cursor cursor = db.rawQuery(sql, new String[]{"" + (page), "" + (page + 300)});
+        Cursor cursor = db.rawQuery(sql, new String[]{"" + startId, "" + (startId + 300)});
         cursor.moveToFirst();
         int count = cursor.getInt(0);
         cursor.close();
@@ -127,12 +126,12 @@ public class ExamDao {
      * Returns every row in the same 300-id window as countPracticedInRange, whether practiced or
      * not.
      */
-    public static ArrayList<ExamModel> findPracticedPage(int page) {
+    public static ArrayList<ExamModel> findPage(int startId) {
         ArrayList<ExamModel> examModels = new ArrayList<ExamModel>();
         ExamDao database = new ExamDao();
         SQLiteDatabase db = database.openDatabase();
         String sql = "select * from ELECTRICAL_EXAM  where id >? and id <= ?";
-        Cursor cursor = db.rawQuery(sql, new String[]{"" + (page), "" + (page + 300)});
+        Cursor cursor = db.rawQuery(sql, new String[]{"" + startId, "" + (startId + 300)});
         if (cursor.moveToFirst()) {
             do {
                 ExamModel model = toModel(cursor);
@@ -175,11 +174,11 @@ public class ExamDao {
         db.close();
         return count;
     }
-    public static int countWrongInRange(int page) {
+    public static int countWrongInRange(int startId) {
         ExamDao database = new ExamDao();
         SQLiteDatabase db = database.openDatabase();
         String sql = "select count(*) from ELECTRICAL_EXAM where isWrong = 1 and id >? and id <= ?";
-        Cursor cursor = db.rawQuery(sql, new String[]{"" + (page), "" + (page + 300)});
+        Cursor cursor = db.rawQuery(sql, new String[]{"" + startId, "" + (startId + 300)});
         cursor.moveToFirst();
         int count = cursor.getInt(0);
         cursor.close();
@@ -241,8 +240,8 @@ public class ExamDao {
         SQLiteDatabase db = database.openDatabase();
         ContentValues values = new ContentValues();
         values.put("PRACTICE_TIMES", model.getPracticeTimes());
-        // Matches on the id alone, as markWrong and toggleFavorite do: findPracticedPage sets
-        // level 1 on models whatever their stored LEVEL.
+        // Matches on the id alone, as markWrong and toggleFavorite do: findPage sets level 1 on
+        // models whatever their stored LEVEL.
         db.update("ELECTRICAL_EXAM" ,values,"id =? ",new String[]{model.getId()+""});
         db.close();
     }
