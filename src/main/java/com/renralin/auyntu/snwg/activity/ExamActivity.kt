@@ -41,7 +41,6 @@ class ExamActivity : AdActivity() {
     private var answerSheetAdapter = AnswerSheetAdapter(arrayListOf())
 
     private var questions: List<ExamModel>? = null
-    private var level = 1
     private var subTitle: String? = null
 
     private var totalCount = 0
@@ -51,7 +50,7 @@ class ExamActivity : AdActivity() {
 
     companion object {
         /**
-         * start() does not put "sub" or "level", so those fall back to null and 1 in init.
+         * start() does not put "sub", so it falls back to null in init.
          */
         fun start(context: Context?, type: Int, title: String, position: Int) {
             context?.startActivity<ExamActivity>(
@@ -77,7 +76,6 @@ class ExamActivity : AdActivity() {
                 findViewById<TextView>(R.id.tv_top).text = it
             }
         }
-        level = intent.getIntExtra("level", 1)
 
         // 初始化数据
         initTotalCount()

@@ -42,29 +42,6 @@ public class ExamDao {
         db.close();
     }
 
-    /**
-     * For example, limit=20 and offset=40 return the 41st to 60th matching rows in ID order.
-     * Returns an empty list when nothing matches.
-     */
-    public static ArrayList<ExamModel> findByLevelAndType(int level, int type, int limit, int offset) {
-        ArrayList<ExamModel> examModels = new ArrayList<ExamModel>();
-        ExamDao database = new ExamDao();
-        SQLiteDatabase db = database.openDatabase();
-        String sql = "select * from ELECTRICAL_EXAM where LEVEL=? and TYPE=? order by ID limit ? offset ?";
-        Cursor cursor = db.rawQuery(sql, new String[]{level + "", type + "", limit + "", offset + ""});
-        if (cursor.moveToFirst()) {
-            do {
-                ExamModel model = toModel(cursor);
-                // Overrides the level read from the row with the queried level.
-                model.setLevel(level);
-                examModels.add(model);
-            } while (cursor.moveToNext());
-        }
-        cursor.close();
-        db.close();
-        return examModels;
-    }
-
     public static ArrayList<ExamModel> findFavorites() {
         ArrayList<ExamModel> examModels = new ArrayList<ExamModel>();
         ExamDao database = new ExamDao();
